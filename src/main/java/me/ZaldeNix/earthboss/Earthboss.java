@@ -98,9 +98,7 @@ public class Earthboss extends JavaPlugin implements Listener {
                         Bukkit.broadcastMessage("§cThe Earth Boss has been defeated!");
                     } else {
                         boss.setMetadata(EARTH_BOSS_TAG, new FixedMetadataValue(this, health));
-                        // The shown maximum is fixed at 200, while spawning sets 250, so early
-                        // kills display values above it.
-                        boss.setCustomName("§cEarth Boss §7[§a" + health + "§7/§a200§7]");
+                        boss.setCustomName("§cEarth Boss §7[§a" + health + "§7/§a250§7]");
                     }
                     break;
                 }
