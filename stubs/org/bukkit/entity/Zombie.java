@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Zombie; this world has no display, damage rules or sun of its own.
+// Stand-in for Bukkit's Zombie.
 package org.bukkit.entity;
 
 import java.util.HashMap;
@@ -61,5 +61,8 @@ public class Zombie {
     }
 
     public void setShouldBurnInDay(boolean burn) {
+    }
+
+    public void setPersistent(boolean persistent) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginManager; the stand-in server raises no events of its own.
+// Stand-in for Bukkit's PluginManager; no events are raised.
 package org.bukkit.plugin;
 
 import org.bukkit.event.Listener;

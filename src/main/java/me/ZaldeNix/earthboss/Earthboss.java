@@ -54,6 +54,7 @@ public class Earthboss extends JavaPlugin implements Listener {
         boss.setCustomNameVisible(true);
         boss.setInvulnerable(true); // Direct damage not allowed
         boss.setMetadata(EARTH_BOSS_TAG, new FixedMetadataValue(this, 250)); // Boss health
+        boss.setPersistent(false);
 
         boss.setShouldBurnInDay(false);
 
