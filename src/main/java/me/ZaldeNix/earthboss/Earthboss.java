@@ -93,8 +93,7 @@ public class Earthboss extends JavaPlugin implements Listener {
                     int health = boss.getMetadata(EARTH_BOSS_TAG).getFirst().asInt();
                     health -= 15;
                     if (health <= 0) {
-                        // Removing the boss clears its metadata, which makes the summoning task
-                        // cancel itself on its next run.
+                        // Removing the boss makes the summoning task cancel itself on its next run.
                         boss.remove();
                         Bukkit.broadcastMessage("§cThe Earth Boss has been defeated!");
                     } else {
